@@ -47,6 +47,17 @@ public interface ActionConstants extends stages.common.ActionConstants
     
     public static final String HTML_HIDDEN                      = "stages.actions.input.hidden";
     public static final String HTML_OP_SELECT                   = "stages.action.route.operation.select";
+    public static final String HTML_ROUTE                       = "stages.action.route";
+    public static final String HTML_ROUTE_SUMMARY               = "stages.action.route.summary";
+    public static final String HTML_ROUTE_SUMMARY_OPERATION     = "stages.action.route.summary.operation";
+    public static final String HTML_ROUTE_SUMMARY_PASS_THROUGH  = "stages.action.route.summary.passthrough";
+    public static final String HTML_ROUTINGTABLE_EXPRESSION     = "stages.action.routingtable.expression";
+    public static final String HTML_ROUTINGTABLE_CASE           = "stages.action.routingtable.case";
+    public static final String HTML_ROUTINGTABLE_DEFAULT_CASE   = "stages.action.routingtable.defaultcase";
+    public static final String HTML_ROUTINGTABLE_SUMMARY        = "stages.action.routingtable.summary";
+    public static final String HTML_ROUTINGTABLE_CASE_SUMMARY   = "stages.action.routingtable.case.summary";
+    public static final String HTML_DYNAMICROUTE_SERVICE        = "stages.action.dynamicroute.service";
+    public static final String HTML_DYNAMICROUTE_SUMMARY        = "stages.action.dynamicroute.summary";
     
     public static final String PARAM_ACTION_SEQ                 = "seq_";
     public static final String PARAM_ROUTE_SERVICE              = "routeService_";

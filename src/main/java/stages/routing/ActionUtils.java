@@ -187,4 +187,14 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
             route.setId(StageHelper.generateActionUid());        
         }
     }
+
+    /*
+     * This is the head of an action's summary: its title
+     */
+    public static String getStartActionHtml(String title, String seqId)
+    {
+        String html = getHtmlProperty(HTML_FILE, HTML_START_ACTION);
+        html = HtmlProperties.insertValue(html, ATTR_ID, seqId);
+        return HtmlProperties.insertValue(html, ATTR_ACTION_TITLE, escape(title));
+    }
 }

@@ -25,7 +25,7 @@ import org.w3c.dom.Node;
 
 public interface RouteDocument extends XmlObject
 {
-    static final SchemaType type = XmlBeans.typeSystemForClassLoader(RouteDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routeeef7doctype");
+    static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RouteDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routeeef7doctype");
     
     com.bea.wli.sb.stages.routing.config.RouteDocument.Route getRoute();
     
@@ -35,7 +35,7 @@ public interface RouteDocument extends XmlObject
     
     public interface Route extends BaseActionType
     {
-        static final SchemaType type = XmlBeans.typeSystemForClassLoader(RouteDocument.Route.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("route94acelemtype");
+        static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RouteDocument.Route.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("route94acelemtype");
         
         ServiceRef getService();
         
@@ -79,7 +79,7 @@ public interface RouteDocument extends XmlObject
         
         public interface Operation extends XmlString
         {
-            static final SchemaType type = XmlBeans.typeSystemForClassLoader(RouteDocument.Route.Operation.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("operation747felemtype");
+            static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RouteDocument.Route.Operation.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("operation747felemtype");
             
             boolean getPassThrough();
             

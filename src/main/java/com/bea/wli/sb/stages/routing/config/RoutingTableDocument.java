@@ -22,7 +22,7 @@ import org.w3c.dom.Node;
 
 public interface RoutingTableDocument extends XmlObject
 {
-    static final SchemaType type = XmlBeans.typeSystemForClassLoader(RoutingTableDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routingtableed28doctype");
+    static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RoutingTableDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routingtableed28doctype");
     
     com.bea.wli.sb.stages.routing.config.RoutingTableDocument.RoutingTable getRoutingTable();
     
@@ -32,7 +32,7 @@ public interface RoutingTableDocument extends XmlObject
     
     public interface RoutingTable extends BaseActionType
     {
-        static final SchemaType type = XmlBeans.typeSystemForClassLoader(RoutingTableDocument.RoutingTable.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routingtable3964elemtype");
+        static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RoutingTableDocument.RoutingTable.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s4B7D5AC371966EE10E7110C44DC6B015").resolveHandle("routingtable3964elemtype");
         
         DataExprType getExpression();
         
