@@ -44,12 +44,9 @@ public class RouteFormUpdateAction implements FormUpdateAction, ActionConstants
         {
             (route.isSetService() ? route.getService() : route.addNewService()).setRef(service.trim());
         }
-        String operation = request.getParameter(operationParam + id);
-        if ("true".equals(request.getParameter(passThroughParam + id)))
-        {
-            operation = "";
-        }
-        else if (operation == null || operation.length() == 0 || CONSTANT_DEFAULT_1.equals(operation))
+        boolean passThrough = "true".equals(request.getParameter(passThroughParam + id));
+        String operation = passThrough ? "" : request.getParameter(operationParam + id);
+        if (!passThrough && (operation == null || operation.length() == 0 || CONSTANT_DEFAULT_1.equals(operation)))
         {
             if (route.isSetOperation())
             {
@@ -59,7 +56,7 @@ public class RouteFormUpdateAction implements FormUpdateAction, ActionConstants
         }
         RouteDocument.Route.Operation op = route.isSetOperation() ? route.getOperation() : route.addNewOperation();
         op.setStringValue(operation);
-        if (operation.length() == 0)
+        if (passThrough)
         {
             op.setPassThrough(true);
         }
