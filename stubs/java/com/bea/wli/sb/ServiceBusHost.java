@@ -19,6 +19,7 @@ import com.bea.wli.sb.stages.component.SummaryBuilder;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -93,6 +94,21 @@ public class ServiceBusHost extends HttpServlet
         }
         String operations = services.getProperty(service.getFullName());
         return operations == null ? null : operations.trim().isEmpty() ? new String[0] : operations.trim().split("\\s*,\\s*");
+    }
+
+    /** @return why the stand-in services refuse the service's operation (null: no operation), or null when they take it */
+    public static String getRefusal(Ref service, String operation)
+    {
+        String[] operations = service == null ? null : getOperations(service);
+        if (operations == null)
+        {
+            return "Unknown service: " + service;
+        }
+        if (operation != null && !Arrays.asList(operations).contains(operation))
+        {
+            return "Service " + service + " has no operation " + operation;
+        }
+        return null;
     }
 
     protected synchronized void service(HttpServletRequest request, HttpServletResponse response) throws IOException

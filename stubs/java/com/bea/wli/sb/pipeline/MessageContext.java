@@ -6,7 +6,6 @@ import com.bea.wli.config.Ref;
 import com.bea.wli.sb.ServiceBusHost;
 import com.bea.wli.sb.stages.StageException;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,14 +48,10 @@ public class MessageContext
      */
     public void dispatch(Ref service, String operation) throws StageException
     {
-        String[] operations = service == null ? null : ServiceBusHost.getOperations(service);
-        if (operations == null)
+        String refusal = ServiceBusHost.getRefusal(service, operation);
+        if (refusal != null)
         {
-            throw new StageException("Unknown service: " + service);
-        }
-        if (operation != null && !Arrays.asList(operations).contains(operation))
-        {
-            throw new StageException("Service " + service + " has no operation " + operation);
+            throw new StageException(refusal);
         }
         _body = "<response service=\"" + service + "\" operation=\"" + (operation == null ? "" : operation) + "\">"
             + _body + "</response>";

@@ -10,7 +10,6 @@ import com.bea.wli.sb.stages.config.DataExprType;
 import com.bea.wli.sb.stages.expressions.ExpressionExecutor;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.apache.xmlbeans.XmlObject;
@@ -56,16 +55,7 @@ public class RuntimeValidator
     /** Reports a service that does not exist, or an operation it does not have. */
     public void validateOutbound(Ref service, String operation, boolean passThrough)
     {
-        String[] operations = ServiceBusHost.getOperations(service);
-        String message = null;
-        if (operations == null)
-        {
-            message = "Unknown service: " + service;
-        }
-        else if (!passThrough && operation != null && !Arrays.asList(operations).contains(operation))
-        {
-            message = "Service " + service + " has no operation " + operation;
-        }
+        String message = ServiceBusHost.getRefusal(service, passThrough ? null : operation);
         if (message != null)
         {
             addDiagnostic(Diagnostic.mkCannotCommit(0, service.toString(), "[" + _name + "] " + message, null));
