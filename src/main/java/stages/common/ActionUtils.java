@@ -66,11 +66,9 @@ public class ActionUtils
         if (html == null)
         {
             html = new Properties();
-            try
+            try (InputStream in = ActionUtils.class.getResourceAsStream(file))
             {
-                InputStream in = ActionUtils.class.getResourceAsStream(file);
                 html.load(in);
-                in.close();
             }
             catch (IOException e)
             {
