@@ -74,7 +74,7 @@ public interface ActionConstants extends stages.common.ActionConstants
     public static final String PARAM_ROUTINGTABLE_OPERATION          = "tableoperation_";
     public static final String PARAM_ROUTINGTABLE_OPERATION_PASS_THROUGH = "tableOperationPassThrough_";
     public static final String PARAM_ROUTING_CASE_ID            = "routingCaseId";
-    public static final String CONSTANT_DEFAULT_1               = "-1"; 
+    public static final String NO_OPERATION                     = "-1"; 
     public static final String TRANS_OUTBOUND = "TransOutbound";
     public static final String TRANS_RESPONSE = "TransResponse";
 

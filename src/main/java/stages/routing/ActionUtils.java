@@ -88,8 +88,8 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
             return "";
         }
         List pairs = new ArrayList();
-        pairs.add(new ObjectPair(CONSTANT_DEFAULT_1, RoutingText.OPERATION.get(request)));
-        pairs.add(new ObjectPair(CONSTANT_DEFAULT_1, "---------"));
+        pairs.add(new ObjectPair(NO_OPERATION, RoutingText.OPERATION.get(request)));
+        pairs.add(new ObjectPair(NO_OPERATION, "---------"));
         for (int i = 0; i < operations.length; i++)
         {
             String oName = operations[i];

@@ -46,7 +46,7 @@ public class RouteFormUpdateAction implements FormUpdateAction, ActionConstants
         }
         boolean passThrough = "true".equals(request.getParameter(passThroughParam + id));
         String operation = passThrough ? "" : request.getParameter(operationParam + id);
-        if (!passThrough && (operation == null || operation.length() == 0 || CONSTANT_DEFAULT_1.equals(operation)))
+        if (!passThrough && (operation == null || operation.length() == 0 || NO_OPERATION.equals(operation)))
         {
             if (route.isSetOperation())
             {
