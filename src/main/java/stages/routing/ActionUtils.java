@@ -37,7 +37,7 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
     /*
      * This is to get you the operations html
      */
-    public static String getOperationsHtml(HttpServletRequest request, RouteDocument.Route route, ServiceRef serviceRef, String ipOpName)
+    public static String getOperationsHtml(HttpServletRequest request, RouteDocument.Route route, ServiceRef serviceRef, String selectName)
     {
         String disabled;
         String opName;
@@ -64,7 +64,7 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
             return "";
         }
         String selectHtml = getHtmlProperty(HTML_FILE, HTML_OP_SELECT);
-        selectHtml = HtmlProperties.insertValue(selectHtml, "NAME", ipOpName);
+        selectHtml = HtmlProperties.insertValue(selectHtml, "NAME", selectName);
         selectHtml = HtmlProperties.insertValue(selectHtml, "TITLE", RoutingText.SELECT_OPERATIONS_TITLE.get(request));
         selectHtml = HtmlProperties.insertValue(selectHtml, "OPTIONS", options);
         selectHtml = HtmlProperties.insertValue(selectHtml, "DISABLED", disabled);
