@@ -129,15 +129,13 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
     public static RoutingTableDocument.RoutingTable initRoutingTable(RoutingTableDocument.RoutingTable rTable)
     {
         rTable.addNewExpression();
-        CaseType cs = rTable.addNewCase();
-        cs = initCase(cs);
+        initCase(rTable.addNewCase());
         return rTable;
     }
     
     public static CaseType initCase(CaseType cs)
     {
-        RouteDocument.Route route = cs.addNewRoute();
-        route = initRoute(route);
+        initRoute(cs.addNewRoute());
         return cs;
     }
 
@@ -173,11 +171,10 @@ public class ActionUtils extends stages.common.ActionUtils implements ActionCons
         setCaseActionId(route, false);
     }
 
-    public static void setCasesActionId(RouteDocument.Route[] route,  boolean bOverWrite)
+    public static void setCasesActionId(RouteDocument.Route[] routes,  boolean bOverWrite)
     {
-        for (int i = 0; i < route.length; i++) {
-            RouteDocument.Route route2 = route[i];
-            setCaseActionId(route2, bOverWrite);
+        for (int i = 0; i < routes.length; i++) {
+            setCaseActionId(routes[i], bOverWrite);
         }
     }
 
